@@ -11,10 +11,10 @@ public class RTest {
 
     @Test
     public void everyIdNamesItsResource() throws Exception {
-        String table = dump("resources");
+        var table = dump("resources");
         for (var type : R.class.getClasses())
             for (var f : type.getFields()) {
-                String entry = String.format("0x%x meo.meo.starship:%s/%s:", f.getInt(null), type.getSimpleName(), f.getName());
+                var entry = String.format("0x%x meo.meo.starship:%s/%s:", f.getInt(null), type.getSimpleName(), f.getName());
                 assertTrue(entry, table.contains(entry));
             }
     }
